@@ -96,9 +96,10 @@ public class PagBemImp {
 				LOG.debug("url lib: " + url);
 				HttpPost httpPost = new HttpPost(url);
 				httpPost.setHeader("Content-Type", "application/x-www-form-urlencoded;charset=utf-8");
-				// Login and password are joined into a form body as they are, without URL
-				// encoding. A '&' or '=' in either value would split into extra form fields.
-				httpPost.setEntity(new StringEntity("grant_type=password&username=" + login + "&password=" + senha, "UTF-8"));
+				// Login and password are URL-encoded into the form body, so a '&', '=' or '+' in
+				// either value stays inside its own field.
+				httpPost.setEntity(new StringEntity("grant_type=password&username=" + URLEncoder.encode(login, "UTF-8")
+						+ "&password=" + URLEncoder.encode(senha, "UTF-8"), "UTF-8"));
 
 				LOG.debug("chegou 1");
 				HttpResponse httpResponse = httpCliente.execute(httpPost);
@@ -296,7 +297,7 @@ public class PagBemImp {
 		RetornoServicoConciliacao retornoServicoConciliacao = new RetornoServicoConciliacao();
 		envioGerenciador = new EnvioGerenciador<>();
 		retornoServicoConciliacao = (RetornoServicoConciliacao) envioGerenciador.obtem(null, retornoServicoConciliacao, 
-				cnpjContratante, 3, "", token);
+				cnpjContratante, 3, url, token);
 		return retornoServicoConciliacao;
 	}
 	
@@ -482,7 +483,7 @@ public class PagBemImp {
 		RetornoServicoObterDadosViagem retorno = new RetornoServicoObterDadosViagem();
 		envioGerenciador = new EnvioGerenciador<>();
 		retorno = (RetornoServicoObterDadosViagem)envioGerenciador.obtem(null, retorno, cnpjContratante, 
-				3, "", token);
+				3, url, token);
 		return retorno;
 	}
 	
