@@ -138,7 +138,7 @@ public class PagBemImp {
 				token.setAccess_token("Bearer " + token.getAccess_token());
 				GregorianCalendar gc = new GregorianCalendar();
 				gc.setTime(new Date());
-				SimpleDateFormat sdf = new SimpleDateFormat("yyy/MM/dd hh:mm:ss");
+				SimpleDateFormat sdf = new SimpleDateFormat("yyy/MM/dd HH:mm:ss");
 				// Expiry is now plus expires_in seconds, minus one hour of safety margin. For
 				// example, expires_in 86400 gives an expiry 23 hours from now. A value that
 				// Apoio.parseInt cannot read shifts the expiry only by whatever that method

@@ -22,6 +22,7 @@ import br.com.selsario.gwpagbem.stub.tag.RetornoServicoTag;
 import br.com.selsario.gwpagbem.stub.tag.Tag;
 import br.com.selsario.gwpagbem.stub.veiculos.VeiculoModel;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +56,9 @@ public class CadastrosTest extends PagBemTeste {
 		Token novo = fachada.obterToken(false, LOGIN, SENHA, null);
 		assertTrue(novo.getAccess_token(), novo.getAccess_token().matches("Bearer [0-9a-f]{32}"));
 		assertEquals("86400", novo.getExpires_in());
-		assertNotNull(novo.getExpires());
+		// expira 23 horas depois de agora (86400 s menos a hora de margem), no relógio de 24 horas
+		long expira = new SimpleDateFormat("yyy/MM/dd HH:mm:ss").parse(novo.getExpires()).getTime();
+		assertEquals(System.currentTimeMillis() + 23 * 3600 * 1000L, expira, 60 * 1000L);
 	}
 
 	@Test
