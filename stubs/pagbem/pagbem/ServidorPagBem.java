@@ -75,7 +75,6 @@ public class ServidorPagBem {
 
 	private final String login;
 	private final String senha;
-	private final HttpsServer servidor;
 	private final Gson gson = new Gson();
 
 	private final Set<String> tokens = new HashSet<>();
@@ -128,7 +127,7 @@ public class ServidorPagBem {
 		kmf.init(keyStore, SENHA_CERTIFICADO);
 		SSLContext ssl = SSLContext.getInstance("TLS");
 		ssl.init(kmf.getKeyManagers(), null, null);
-		servidor = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+		HttpsServer servidor = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
 		servidor.setHttpsConfigurator(new HttpsConfigurator(ssl));
 		servidor.createContext("/", this::atender);
 		servidor.start();
@@ -137,10 +136,6 @@ public class ServidorPagBem {
 	public static void main(String[] args) throws Exception {
 		new ServidorPagBem(args[0], args[1]);
 		System.out.println("Stand-in PagBem ouvindo em https://127.0.0.1:443");
-	}
-
-	public void parar() {
-		servidor.stop(0);
 	}
 
 	private synchronized void atender(HttpExchange troca) throws IOException {
