@@ -315,9 +315,9 @@ public class ServidorPagBem {
 			viagem.situacao = "Liberada";
 			break;
 		case "POST ajustefinanceiro":
-			AjusteCreditoViagem ajuste = corpo(corpo, AjusteCreditoViagem.class);
-			viagem.saldo = viagem.saldo.add(valor(ajuste.getValor()));
-			evento(viagem, "AjusteFinanceiro", valor(ajuste.getValor()), null);
+			BigDecimal ajuste = valor(corpo(corpo, AjusteCreditoViagem.class).getValor());
+			viagem.saldo = viagem.saldo.add(ajuste);
+			evento(viagem, "AjusteFinanceiro", ajuste, null);
 			break;
 		case "PUT quitacao":
 			exigeNao(viagem, viagem.situacao.equals("Bloqueada"), "quitada: esta bloqueada");
