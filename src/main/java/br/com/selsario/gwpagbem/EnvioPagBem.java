@@ -64,7 +64,7 @@ public class EnvioPagBem<E> {
 
 				// Gson serialises a null body as the text "null", so this POST always sends a
 				// body.
-				postingString = new StringEntity(gson.toJson(objEnvioBody));
+				postingString = new StringEntity(gson.toJson(objEnvioBody), "UTF-8");
 				System.out.println("OBJ Envio : "+ gson.toJson(objEnvioBody) + "\n");
 				httpPost.setEntity(postingString);
 
@@ -72,7 +72,7 @@ public class EnvioPagBem<E> {
 
 				// The body is read whatever the HTTP status, so server error text comes back as
 				// the result.
-				result = IOUtils.toString(httpResponse.getEntity().getContent());
+				result = IOUtils.toString(httpResponse.getEntity().getContent(), "UTF-8");
 
 				System.out.println("result: " + result);
 
@@ -93,7 +93,7 @@ public class EnvioPagBem<E> {
 				// PUT carries a body only when one is given.
 				if(objEnvioBody != null){
 
-					postingString = new StringEntity(gson.toJson(objEnvioBody));
+					postingString = new StringEntity(gson.toJson(objEnvioBody), "UTF-8");
 					System.out.println("OBJ Envio : "+ gson.toJson(objEnvioBody) + "\n");
 
 					httpPut.setEntity(postingString);
@@ -105,7 +105,7 @@ public class EnvioPagBem<E> {
 
 				System.out.println("OBJ Envio3 : "+ gson.toJson(objEnvioBody) + "\n");
 
-				result = IOUtils.toString(httpResponse.getEntity().getContent());								
+				result = IOUtils.toString(httpResponse.getEntity().getContent(), "UTF-8");								
 
 				System.out.println("OBJ Retorno : "+ result);
 
@@ -126,7 +126,7 @@ public class EnvioPagBem<E> {
 
 				 httpResponse = httpCliente.execute(httpGet);
 
-				 result = IOUtils.toString(httpResponse.getEntity().getContent());
+				 result = IOUtils.toString(httpResponse.getEntity().getContent(), "UTF-8");
 				  
 				break;
 
@@ -144,13 +144,13 @@ public class EnvioPagBem<E> {
 				httpDelete.addHeader("CNPJContratante", campoHeader);
 				httpDelete.addHeader("Accept","*/*");
 
-				postingString = new StringEntity(gson.toJson(objEnvioBody));
+				postingString = new StringEntity(gson.toJson(objEnvioBody), "UTF-8");
 				System.out.println("OBJ Envio : "+ gson.toJson(objEnvioBody) + "\n");
 				httpDelete.setEntity(postingString);
 				
 				httpResponse = httpCliente.execute(httpDelete);
 
-				result = IOUtils.toString(httpResponse.getEntity().getContent());
+				result = IOUtils.toString(httpResponse.getEntity().getContent(), "UTF-8");
 
 				break;
 
@@ -172,7 +172,7 @@ public class EnvioPagBem<E> {
 	            
 	            // A Java field name cannot start with a dot, so the leading dot is stripped from
 	            // these keys before any JSON mapping.
-	            result = IOUtils.toString(httpResponse.getEntity().getContent())
+	            result = IOUtils.toString(httpResponse.getEntity().getContent(), "UTF-8")
 	            		.replace(".issued", "issued").replace(".expires", "expires");							
 									
 				break;

@@ -118,9 +118,9 @@ public class CadastrosTest extends PagBemTeste {
 	@Test
 	public void gravarAlterarMotorista() throws Exception {
 		fachada.gravarAlterarMotorista(CONTRATANTE, "11144477735", motorista("Maria Souza", "1990-01-02"), token, false, LOGIN, SENHA);
-		RetornoServicoMotorista retorno = fachada.gravarAlterarMotorista(CONTRATANTE, "11144477735", motorista("Maria Souza Lima", "1990-01-02"), token, false, LOGIN, SENHA);
+		RetornoServicoMotorista retorno = fachada.gravarAlterarMotorista(CONTRATANTE, "11144477735", motorista("Maria Conceição", "1990-01-02"), token, false, LOGIN, SENHA);
 		assertEquals("true", retorno.getIsSucesso());
-		assertEquals("Maria Souza Lima", fachada.obterMotorista(CONTRATANTE, "11144477735", token, false, LOGIN, SENHA).getResultado().getNome());
+		assertEquals("Maria Conceição", fachada.obterMotorista(CONTRATANTE, "11144477735", token, false, LOGIN, SENHA).getResultado().getNome());
 	}
 
 	@Test
