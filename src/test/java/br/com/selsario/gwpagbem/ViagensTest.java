@@ -9,6 +9,7 @@ import br.com.selsario.gwpagbem.quitacao.QuitacaoSaldo;
 import br.com.selsario.gwpagbem.quitacao.RetornoQuitacaoSaldo;
 import br.com.selsario.gwpagbem.retorno.RegistrosConciliacao;
 import br.com.selsario.gwpagbem.retorno.ResultadoConciliacao;
+import br.com.selsario.gwpagbem.retorno.ResultadoDeletViagem;
 import br.com.selsario.gwpagbem.retorno.RetornoServicoViagemCarregamento;
 import br.com.selsario.gwpagbem.stub.conciliacao.DetalhesQuitacao;
 import br.com.selsario.gwpagbem.stub.conciliacao.EnvioRelatorioConciliacao;
@@ -33,9 +34,6 @@ import br.com.selsario.gwpagbem.viagens.ViagemAlterarModel;
 import br.com.selsario.gwpagbem.viagens.ViagemBloqueio;
 import br.com.selsario.gwpagbem.viagens.ViagemDesbloqueio;
 import br.com.selsario.gwpagbem.viagens.ViagemModel;
-
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -107,7 +105,7 @@ public class ViagensTest extends PagBemTeste {
 		ajuste.setRecebedor(RecebedorAjuste.Contratado);
 		ajuste.setValor("150.00");
 		assertEquals("true", fachada.ajusteFinanViagem(CONTRATANTE, id, ajuste, token, false, LOGIN, SENHA).getIsSucesso());
-		assertEquals("750.00", cancelar(id).get("valorSaldoFrete").getAsString());
+		assertEquals("750.00", cancelar(id).getValorSaldoFrete());
 	}
 
 	@Test
@@ -140,10 +138,10 @@ public class ViagensTest extends PagBemTeste {
 
 	@Test
 	public void deletarViagem() throws Exception {
-		JsonObject cancelada = cancelar(carregar(CONTRATANTE, viagem("V-108", "CAV1A11")));
-		assertEquals("1000.00", cancelada.get("valorTotalFrete").getAsString());
-		assertEquals("600.00", cancelada.get("valorSaldoFrete").getAsString());
-		assertEquals("600.00", cancelada.get("valorCanceladoFrete").getAsString());
+		ResultadoDeletViagem cancelada = cancelar(carregar(CONTRATANTE, viagem("V-108", "CAV1A11")));
+		assertEquals("1000.00", cancelada.getValorTotalFrete());
+		assertEquals("600.00", cancelada.getValorSaldoFrete());
+		assertEquals("600.00", cancelada.getValorCanceladoFrete());
 	}
 
 	@Test
@@ -208,7 +206,7 @@ public class ViagensTest extends PagBemTeste {
 	public void adiantamentoESaldoSeguemAsParcelas() throws Exception {
 		ViagemModel viagem = viagem("V-600", "CAV1A11");
 		viagem.setAdiantamentos(new Adiantamento[] {adiantamento("Percentual", "10"), adiantamento("Valor", "250.00")});
-		assertEquals("650.00", cancelar(carregar(CONTRATANTE, viagem)).get("valorSaldoFrete").getAsString());
+		assertEquals("650.00", cancelar(carregar(CONTRATANTE, viagem)).getValorSaldoFrete());
 	}
 
 	@Test
@@ -321,12 +319,10 @@ public class ViagensTest extends PagBemTeste {
 		return fachada.quitacaoSaldo(contratante, quitacao, String.valueOf(id), token, false, LOGIN, SENHA);
 	}
 
-	/** ResultadoDeletViagem é package-private: o chamador o lê como JSON. */
-	private static JsonObject cancelar(int id) throws Exception {
+	private static ResultadoDeletViagem cancelar(int id) throws Exception {
 		CancelaViagem cancela = new CancelaViagem();
 		cancela.setMotivo(MotivoCancelaViagem.ErroLancamento);
-		Object resultado = fachada.deletarViagem(CONTRATANTE, id, cancela, token, false, LOGIN, SENHA).getResultado();
-		return new Gson().toJsonTree(resultado).getAsJsonObject();
+		return fachada.deletarViagem(CONTRATANTE, id, cancela, token, false, LOGIN, SENHA).getResultado();
 	}
 
 	private static List<ResultadoConciliacao> eventos(String contratante, LocalDate data) throws Exception {

@@ -1,9 +1,6 @@
 package br.com.selsario.gwpagbem.retorno;
 
-/**
- * Package-private, so it can be used only from within the retorno package.
- */
-class ResultadoDeletViagem {
+public class ResultadoDeletViagem {
 
 	/**
 	 * Total, balance and cancelled amounts are independent text fields; no relation between them
