@@ -10,6 +10,7 @@ import br.com.selsario.gwpagbem.retorno.ResultadoAntt;
 import br.com.selsario.gwpagbem.retorno.ResultadoCartoes;
 import br.com.selsario.gwpagbem.retorno.ResultadoConciliacao;
 import br.com.selsario.gwpagbem.retorno.ResultadoConsultaCartoes;
+import br.com.selsario.gwpagbem.retorno.ResultadoDeletViagem;
 import br.com.selsario.gwpagbem.retorno.ResultadoVeiculoAntt;
 import br.com.selsario.gwpagbem.stub.antt.ANTTConsultaModel;
 import br.com.selsario.gwpagbem.stub.antt.ANTTVeiculoModel;
@@ -30,7 +31,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -59,6 +59,8 @@ import java.util.UUID;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+
+import org.apache.commons.io.IOUtils;
 
 /**
  * Stand-in do servidor da API PagBem (integracao.pagbem.com.br e homologacao.integracao.pagbem.com.br),
@@ -141,7 +143,7 @@ public class ServidorPagBem {
 	private synchronized void atender(HttpExchange troca) throws IOException {
 		String caminho = troca.getRequestURI().getPath();
 		Map<String, String> consulta = parametros(troca.getRequestURI().getRawQuery());
-		String corpo = ler(troca.getRequestBody());
+		String corpo = IOUtils.toString(troca.getRequestBody(), StandardCharsets.UTF_8);
 		int status = 200;
 		Object resposta;
 		try {
@@ -326,8 +328,11 @@ public class ServidorPagBem {
 		case "DELETE ":
 			exigeNao(viagem, viagem.situacao.equals("Quitada"), "cancelada: ja foi quitada");
 			viagem.situacao = "Cancelada";
-			return mapa("valorTotalFrete", texto(viagem.total), "valorSaldoFrete", texto(viagem.saldo),
-					"valorCanceladoFrete", texto(viagem.saldo));
+			ResultadoDeletViagem cancelada = new ResultadoDeletViagem();
+			cancelada.setValorTotalFrete(texto(viagem.total));
+			cancelada.setValorSaldoFrete(texto(viagem.saldo));
+			cancelada.setValorCanceladoFrete(cancelada.getValorSaldoFrete());
+			return cancelada;
 		default:
 			throw new Recusa("Rota desconhecida: " + metodo + " /api/" + String.join("/", rota));
 		}
@@ -672,15 +677,6 @@ public class ServidorPagBem {
 			parametros.put(URLDecoder.decode(partes[0], "UTF-8"), partes.length > 1 ? URLDecoder.decode(partes[1], "UTF-8") : "");
 		}
 		return parametros;
-	}
-
-	private static String ler(InputStream entrada) throws IOException {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		byte[] bloco = new byte[8192];
-		for (int lidos; (lidos = entrada.read(bloco)) > 0;) {
-			bytes.write(bloco, 0, lidos);
-		}
-		return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
 	}
 
 }
