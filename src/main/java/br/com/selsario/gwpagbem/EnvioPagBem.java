@@ -184,6 +184,10 @@ public class EnvioPagBem<E> {
 			// Every failure, including the ExcecaoPagBem from the default case, is wrapped in a
 			// new ExcecaoPagBem.
 			throw new ExcecaoPagBem(ex);
+		} finally {
+			if(httpCliente != null) {
+				httpCliente.getConnectionManager().shutdown();
+			}
 		}
 		return result;
 	}

@@ -129,6 +129,11 @@ public class PagBemImp {
 						fimArquivo = true;
 					}
 				}
+				httpCliente.getConnectionManager().shutdown();
+				// A refused login answers an error body without access_token: it is no token.
+				if(httpResponse.getStatusLine().getStatusCode() != 200) {
+					throw new ExcecaoPagBem(result.toString());
+				}
 				
 				// An empty or non-JSON body makes Gson return null or throw. Either ends in the
 				// catch below as an ExcecaoPagBem.

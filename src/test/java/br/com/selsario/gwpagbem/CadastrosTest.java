@@ -158,9 +158,14 @@ public class CadastrosTest extends PagBemTeste {
 
 	@Test
 	public void senhaErradaTemAutorizacaoNegada() throws Exception {
-		Token semAcesso = fachada.obterToken(false, LOGIN, "errada", null);
 		try {
-			fachada.obterMotorista(CONTRATANTE, CPF_MOTORISTA, semAcesso, false, LOGIN, "errada");
+			fachada.obterToken(false, LOGIN, "errada", null);
+			fail("o token foi emitido com a senha errada");
+		} catch (ExcecaoPagBem e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("invalid_grant"));
+		}
+		try {
+			fachada.obterMotorista(CONTRATANTE, CPF_MOTORISTA, token, false, LOGIN, "errada");
 			fail("a chamada com a senha errada foi aceita");
 		} catch (ExcecaoPagBem e) {
 			assertTrue(e.getMessage(), e.getMessage().contains("Autoriza\u00e7\u00e3o Negada"));
