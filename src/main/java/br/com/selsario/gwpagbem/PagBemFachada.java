@@ -372,7 +372,7 @@ public class PagBemFachada {
 	
 	/**
 	 * Método que altera o carregamento de uma viagem.
-	 * @param cnpjConString String
+	 * @param cnpjContratante String
 	 * @param idViagem int
 	 * @param viagem objeto ViagemAlterarModel
 	 * @param token
@@ -381,14 +381,13 @@ public class PagBemFachada {
 	 * @param senha
 	 * @return um objeto RetornoServicoAlterarCarregamentoViagem
 	 */
-	public RetornoServicoAlterarCarregamentoViagem alterarCarregamentoViagem(String cnpjConString, int idViagem, ViagemAlterarModel viagem, Token token, boolean isHomologacao, String login, String senha) throws ExcecaoPagBem, UnsupportedEncodingException {
-		// The first parameter is the contractor CNPJ despite the name cnpjConString.
-		return new PagBemImp().alterarCarregamentoViagemBO(cnpjConString, idViagem, viagem, token, isHomologacao, login, senha);
+	public RetornoServicoAlterarCarregamentoViagem alterarCarregamentoViagem(String cnpjContratante, int idViagem, ViagemAlterarModel viagem, Token token, boolean isHomologacao, String login, String senha) throws ExcecaoPagBem, UnsupportedEncodingException {
+		return new PagBemImp().alterarCarregamentoViagemBO(cnpjContratante, idViagem, viagem, token, isHomologacao, login, senha);
 	}
 	
 	/**
 	 * Método que realiza o ajuste financeiro de uma viagem.
-	 * @param cnpjConString String
+	 * @param cnpjContratante String
 	 * @param idViagem int
 	 * @param ajuste objeto AjusteCreditoViagem
 	 * @param token
@@ -397,14 +396,14 @@ public class PagBemFachada {
 	 * @param senha
 	 * @return um objeto RetornoServicoAjusteFinanViagem
 	 */
-	public RetornoServicoAjusteFinanViagem ajusteFinanViagem(String cnpjConString, int idViagem, AjusteCreditoViagem ajuste, Token token, boolean isHomologacao, String login, String senha) throws ExcecaoPagBem, UnsupportedEncodingException{
+	public RetornoServicoAjusteFinanViagem ajusteFinanViagem(String cnpjContratante, int idViagem, AjusteCreditoViagem ajuste, Token token, boolean isHomologacao, String login, String senha) throws ExcecaoPagBem, UnsupportedEncodingException{
 		// Delegates to ajusteFinanViagemBO with the trip id and the adjustment body.
-		return new PagBemImp().ajusteFinanViagemBO(cnpjConString, idViagem, ajuste, token, isHomologacao, login, senha);
+		return new PagBemImp().ajusteFinanViagemBO(cnpjContratante, idViagem, ajuste, token, isHomologacao, login, senha);
 	} 
 	
 	/**
 	 * Método que serve para bloquear uma viagem.
-	 * @param cnpjConString String
+	 * @param cnpjContratante String
 	 * @param idViagem int
 	 * @param viagemB objeto ViagemBloqueio
 	 * @param token
@@ -413,14 +412,14 @@ public class PagBemFachada {
 	 * @param senha
 	 * @return um objeto RetornoServicoBloqueiaViagem
 	 */
-	public RetornoServicoBloqueiaViagem bloqueiaViagem(String cnpjConString, int idViagem, ViagemBloqueio viagemB, Token token, boolean isHomologacao, String login, String senha) throws ExcecaoPagBem, UnsupportedEncodingException{
+	public RetornoServicoBloqueiaViagem bloqueiaViagem(String cnpjContratante, int idViagem, ViagemBloqueio viagemB, Token token, boolean isHomologacao, String login, String senha) throws ExcecaoPagBem, UnsupportedEncodingException{
 		// Blocks the trip using the ViagemBloqueio body.
-		return new PagBemImp().bloqueiaViagem(cnpjConString, idViagem, viagemB, token, isHomologacao, login, senha);
+		return new PagBemImp().bloqueiaViagem(cnpjContratante, idViagem, viagemB, token, isHomologacao, login, senha);
 	}
 
 	/**
 	 * Método que serve para desbloquear uma viagem.
-	 * @param cnpjConString String
+	 * @param cnpjContratante String
 	 * @param idViagem int
 	 * @param viagemD objeto ViagemDesbloqueio
 	 * @param token
@@ -429,14 +428,14 @@ public class PagBemFachada {
 	 * @param senha
 	 * @return um objeto RetornoServicoDesbloqueiaViagem
 	 */
-	public RetornoServicoDesbloqueiaViagem desbloqueioViagem(String cnpjConString, int idViagem, ViagemDesbloqueio viagemD, Token token, boolean isHomologacao, String login, String senha) throws ExcecaoPagBem, UnsupportedEncodingException{
+	public RetornoServicoDesbloqueiaViagem desbloqueioViagem(String cnpjContratante, int idViagem, ViagemDesbloqueio viagemD, Token token, boolean isHomologacao, String login, String senha) throws ExcecaoPagBem, UnsupportedEncodingException{
 		// The facade name desbloqueioViagem differs from the delegate name desbloqueiaViagem.
-		return new PagBemImp().desbloqueiaViagem(cnpjConString, idViagem, viagemD, token, isHomologacao, login, senha);
+		return new PagBemImp().desbloqueiaViagem(cnpjContratante, idViagem, viagemD, token, isHomologacao, login, senha);
 	}
 	
 	/**
 	 * Método que serve para LIBERAR uma viagem.
-	 * @param cnpjConString String
+	 * @param cnpjContratante String
 	 * @param idViagem int
 	 * @param token
 	 * @param isHomologacao
@@ -444,9 +443,9 @@ public class PagBemFachada {
 	 * @param senha
 	 * @return um objeto RetornoServicoLiberaViagem
 	 */
-	public RetornoServicoLiberaViagem liberaViagem(String cnpjConString, int idViagem, Token token, boolean isHomologacao, String login, String senha) throws ExcecaoPagBem, UnsupportedEncodingException{
+	public RetornoServicoLiberaViagem liberaViagem(String cnpjContratante, int idViagem, Token token, boolean isHomologacao, String login, String senha) throws ExcecaoPagBem, UnsupportedEncodingException{
 		// Releasing a trip sends no body beyond the trip id.
-		return new PagBemImp().liberaViagem(cnpjConString, idViagem, token, isHomologacao, login, senha);
+		return new PagBemImp().liberaViagem(cnpjContratante, idViagem, token, isHomologacao, login, senha);
 	}
 	
 	
