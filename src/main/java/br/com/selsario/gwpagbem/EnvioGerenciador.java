@@ -22,8 +22,8 @@ public class EnvioGerenciador<X, Z> {
 		envioPagBem = new EnvioPagBem<X>();
 		result = null;
 		System.out.println("url encoder: "+url);
-		String url2 = url.replace("%3A", ":");
-		System.out.println("url2: "+url2);
+		String urlDecodificada = url.replace("%3A", ":");
+		System.out.println("url decodificada: "+urlDecodificada);
 
 			try {
 				result = envioPagBem.enviar(campoHeader, objetoEnvio, tipoEnvio, url, token);
@@ -31,7 +31,7 @@ public class EnvioGerenciador<X, Z> {
 				// Se a autorização for negada, tenta novamente com a URL decodificada
 				if (result.contains("Authorization has been denied for this request")) {
 
-					result = envioPagBem.enviar(campoHeader, objetoEnvio, tipoEnvio, url2, token);							
+					result = envioPagBem.enviar(campoHeader, objetoEnvio, tipoEnvio, urlDecodificada, token);							
 
 					// A second denial ends the call. There is no third attempt.
 					if (result.contains("Authorization has been denied for this request")) {
