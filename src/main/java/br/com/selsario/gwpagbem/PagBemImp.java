@@ -546,7 +546,7 @@ public class PagBemImp {
 	}
 	
 	public RetornoServicoDesbloqueiaViagem desbloqueiaViagem(String cnpjContratante, int idViagem, 
-			ViagemDesbloqueio viagemB, Token token, boolean isHomologacao, String login, String senha) 
+			ViagemDesbloqueio viagemD, Token token, boolean isHomologacao, String login, String senha) 
 					throws ExcecaoPagBem, UnsupportedEncodingException {
 		String apiKey = login + ":" + senha;
 		apiKey = URLEncoder.encode(apiKey, "UTF-8");
@@ -555,7 +555,7 @@ public class PagBemImp {
 				+ "/desbloqueia" + "?api_key=" + apiKey;
 		RetornoServicoDesbloqueiaViagem retorno = new RetornoServicoDesbloqueiaViagem();
 		envioGerenciador = new EnvioGerenciador<>();
-		retorno = (RetornoServicoDesbloqueiaViagem)envioGerenciador.obtem(viagemB, retorno, cnpjContratante, 
+		retorno = (RetornoServicoDesbloqueiaViagem)envioGerenciador.obtem(viagemD, retorno, cnpjContratante, 
 				2, url, token);
 		return retorno;
 	}
