@@ -285,8 +285,8 @@ public class PagBemFachada {
 	 */
 	public RetornoServicoCartoes associarCartaoCpfCnpj(String cnpjContratante, CartaoAssociacaoModel cartao, int tipoAssociacao,Token token, boolean isHomologacao, String login, String senha) throws ExcecaoPagBem, UnsupportedEncodingException{
 		
-		// tipoAssociacao is forwarded unchanged and selects between CPF and CNPJ association in
-		// PagBemImp.
+		// tipoAssociacao is forwarded unchanged. PagBemImp does not send it: the holder's CPF or
+		// CNPJ travels in the cartao object.
 		return new PagBemImp().associarCartaoCpfCnpj(cnpjContratante, cartao, tipoAssociacao, token, isHomologacao, login, senha);
 		
 	}
